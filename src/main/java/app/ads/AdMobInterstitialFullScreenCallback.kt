@@ -1,0 +1,25 @@
+package app.ads
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * Forwards show events to the loader's current callback, read when each event fires; a null
+ * callback is skipped.
+ */
+class AdMobInterstitialFullScreenCallback(
+    private val loader: AdMobInterstitialLoader
+) : FullScreenContentCallback() {
+
+    override fun onAdShowedFullScreenContent() {
+        loader.callback?.onAdShown()
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        loader.callback?.dismiss()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError?) {
+        loader.callback?.onAdFailedToShow(Exception(error?.message))
+    }
+}

@@ -1,0 +1,52 @@
+package com.torvera.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+import binding.LayoutBinding;
+
+import com.alboxplayer.iptv.R;
+
+import views.ViewFinder;
+
+/**
+ * Binding for facebook_button_layout, whose root must be a FrameLayout.
+ */
+public final class FacebookButtonLayoutBinding implements LayoutBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public FacebookButtonLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatButton button) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static FacebookButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent; the caller attaches the root.
+    return bind(inflater.inflate(R.layout.facebook_button_layout, null, false));
+  }
+
+  @NonNull
+  public static FacebookButtonLayoutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      // A layout without fb_button makes bind throw.
+      id = R.id.fb_button;
+      AppCompatButton fbButton = ViewFinder.findChildViewById(rootView, id);
+      if (fbButton == null) {
+        break missingId;
+      }
+
+      // Cast fails with ClassCastException if the root is not a FrameLayout.
+      return new FacebookButtonLayoutBinding((FrameLayout) rootView, fbButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

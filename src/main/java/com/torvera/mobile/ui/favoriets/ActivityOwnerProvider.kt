@@ -1,0 +1,10 @@
+package com.torvera.mobile.ui.favoriets
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment itself, not its activity, so the store used is the fragment's.
+ */
+class ActivityOwnerProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,8 @@
+package items
+
+/**
+ * Only reads activation state; nothing here sets it.
+ */
+interface Activatable {
+  val isActivated: Boolean
+}
