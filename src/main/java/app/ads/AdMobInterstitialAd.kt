@@ -2,6 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import adproviders.AdCallback
@@ -18,8 +19,7 @@ class AdMobInterstitialAd : InterstitialAdProvider {
     var callback: AdCallback? = null
 
     override fun load(context: Context, adUnitId: String) {
-        // No request is available here, so loading always fails with a NullPointerException.
-        val adRequest = null!!
+        val adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(
             context, adUnitId, adRequest,

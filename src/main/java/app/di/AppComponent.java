@@ -49,29 +49,30 @@ import collect.MapChecks;
 import dao.SmartTvDao;
 import data.ContextProvider;
 import data.DefaultRepository;
-import data.ListUtils;
+import kotlin.collections.CollectionsKt;
 import data.PlayListFileRepository;
 import data.Repository;
-import drawer.DividerItem;
-import drawer.DrawerItem;
-import drawer.PrimaryItem;
-import drawer.SecondaryItem;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.NameableKt;
+import drawer.DrawerAction;
 import factories.DefaultFactories;
-import filepicker.PickerProperties;
-import holder.StringHolder;
-import lifecycle.SavedStateHandle;
-import lifecycle.ViewModel;
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import managers.RetainedComponentManager;
-import menu.MenuAction;
 import menu.MenuItemsProvider;
 import modules.ContextModule;
 import net.Clients;
-import pickerdialog.FileChooserDialog;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 import platform.PlatformApp;
 import providers.ValueProvider;
 import requests.RequestClient;
 import retained.RetainedLifecycle;
-import storage.Databases;
+import androidx.room.Room;
 import tracking.AnalyticsHolder;
 import util.ContextExtensions;
 import util.DrawerIcons;
@@ -253,7 +254,7 @@ public final class AppComponent extends BaseAppComponent {
 
                     // Builds a new database on every call. Only the CachedProvider wrapper keeps
                     // this to one "app_db" per AppComponent.
-                    return (T) Databases.databaseBuilder(
+                    return (T) Room.databaseBuilder(
 
                             ContextProvider.provideContext(appComponent.contextModule), SmartTvDatabase.class, "app_db").build();
 
@@ -747,13 +748,13 @@ public final class AppComponent extends BaseAppComponent {
                 Context context = activityCImpl.activity;
 
                 // Three primary slots: add playlist, favorites, then a divider.
-                DrawerItem[] primaryItems = new DrawerItem[3];
+                IDrawerItem<?>[] primaryItems = new IDrawerItem<?>[3];
 
-                PrimaryItem addPlayListItem = new PrimaryItem();
+                PrimaryDrawerItem addPlayListItem = new PrimaryDrawerItem();
 
                 String addPlayListName = context.getString(R.string.item_add_play_list);
 
-                androidx.appcompat.widget.k_2.n(addPlayListItem, addPlayListName);
+                NameableKt.setNameText(addPlayListItem, addPlayListName);
 
                 String addPlayListDescription = context.getString(R.string.item_add_play_list_description);
 
@@ -761,64 +762,64 @@ public final class AppComponent extends BaseAppComponent {
 
                 DrawerIcons.setIcon(addPlayListItem, FontAwesome.Icon.faw_list);
 
-                // The tag carries the MenuAction for this entry. All four entries are marked not
+                // The tag carries the DrawerAction for this entry. All four entries are marked not
                 // selectable.
-                addPlayListItem.tag = MenuAction.AddPlayList.INSTANCE;
+                addPlayListItem.setTag(DrawerAction.PlayLists.INSTANCE);
 
-                addPlayListItem.isSelectable = false;
+                addPlayListItem.setSelectable(false);
 
                 primaryItems[0] = addPlayListItem;
 
-                PrimaryItem favoritesItem = new PrimaryItem();
+                PrimaryDrawerItem favoritesItem = new PrimaryDrawerItem();
 
                 String favoritesName = context.getString(R.string.item_favorites);
 
-                androidx.appcompat.widget.k_2.n(favoritesItem, favoritesName);
+                NameableKt.setNameText(favoritesItem, favoritesName);
 
                 DrawerIcons.setIcon(favoritesItem, FontAwesome.Icon.faw_heart);
 
-                favoritesItem.tag = MenuAction.Favorites.INSTANCE;
+                favoritesItem.setTag(DrawerAction.Favorites.INSTANCE);
 
-                favoritesItem.isSelectable = false;
+                favoritesItem.setSelectable(false);
 
                 primaryItems[1] = favoritesItem;
 
-                primaryItems[2] = new DividerItem();
+                primaryItems[2] = new DividerDrawerItem();
 
-                List primaryItemList = ListUtils.listOf(primaryItems);
+                List primaryItemList = CollectionsKt.listOf(primaryItems);
 
                 // Two secondary slots: rate app and settings.
-                SecondaryItem[] secondaryItems = new SecondaryItem[2];
+                SecondaryDrawerItem[] secondaryItems = new SecondaryDrawerItem[2];
 
-                SecondaryItem rateAppItem = new SecondaryItem();
+                SecondaryDrawerItem rateAppItem = new SecondaryDrawerItem();
 
                 String rateAppName = context.getString(R.string.item_rate_app);
 
-                androidx.appcompat.widget.k_2.n(rateAppItem, rateAppName);
+                NameableKt.setNameText(rateAppItem, rateAppName);
 
-                rateAppItem.tag = MenuAction.RateApp.INSTANCE;
+                rateAppItem.setTag(DrawerAction.RateApp.INSTANCE);
 
                 DrawerIcons.setIcon(rateAppItem, FontAwesome.Icon.faw_google_play);
 
-                rateAppItem.selectable = false;
+                rateAppItem.setSelectable(false);
 
                 secondaryItems[0] = rateAppItem;
 
-                SecondaryItem settingsItem = new SecondaryItem();
+                SecondaryDrawerItem settingsItem = new SecondaryDrawerItem();
 
                 String settingsName = context.getString(R.string.settings);
 
-                androidx.appcompat.widget.k_2.n(settingsItem, settingsName);
+                NameableKt.setNameText(settingsItem, settingsName);
 
-                settingsItem.tag = MenuAction.Settings.INSTANCE;
+                settingsItem.setTag(DrawerAction.Settings.INSTANCE);
 
                 DrawerIcons.setIcon(settingsItem, FontAwesome.Icon.faw_cog);
 
-                settingsItem.selectable = false;
+                settingsItem.setSelectable(false);
 
                 secondaryItems[1] = settingsItem;
 
-                List secondaryItemList = ListUtils.listOf(secondaryItems);
+                List secondaryItemList = CollectionsKt.listOf(secondaryItems);
 
                 return (T) new MenuItemsProvider(primaryItemList, secondaryItemList);
 
@@ -846,7 +847,7 @@ public final class AppComponent extends BaseAppComponent {
 
                 ActivityCImpl activityCImpl,
 
-                androidx.fragment.app.k_2 fragment) {
+                androidx.fragment.app.Fragment fragment) {
 
             this.appComponent = appComponent;
 
@@ -952,17 +953,17 @@ public final class AppComponent extends BaseAppComponent {
 
             Activity context = activityCImpl.activity;
 
-            PickerProperties properties = new PickerProperties();
+            DialogProperties properties = new DialogProperties();
 
             // Browsing starts at "/mnt", and the same directory is the fallback.
             properties.root = new File("/mnt");
 
-            properties.errorDir = new File("/mnt");
+            properties.error_dir = new File("/mnt");
 
             // Extensions are given without a leading dot.
             properties.extensions = new String[]{"m3u", "ts", "m3u8"};
 
-            FileChooserDialog fileChooserDialog = new FileChooserDialog(context, properties);
+            FilePickerDialog fileChooserDialog = new FilePickerDialog(context, properties);
 
             fileChooserDialog.setTitle("Select a File");
 
@@ -1019,7 +1020,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static final class FragmentCBuilder implements FragmentComponentBuilder {
 
-        public androidx.fragment.app.k_2 fragment;
+        public androidx.fragment.app.Fragment fragment;
 
         public final AppComponent appComponent;
 

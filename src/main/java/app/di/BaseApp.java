@@ -3,6 +3,7 @@ package app.di;
 import com.torvera.smarttvaapp.SmartTvApp;
 
 import appbase.ApplicationBase;
+import modules.ContextModule;
 import components.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.ComponentSupplier;
@@ -14,7 +15,12 @@ import managers.ComponentSupplier;
 public abstract class BaseApp extends ApplicationBase implements GeneratedComponentManager {
 
     public final ComponentManager componentManager =
-            new ComponentManager(new ComponentSupplier() {});
+            new ComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(new ContextModule(BaseApp.this));
+                }
+            });
 
     @Override
     public final Object generatedComponent() {

@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty
 
 class ActivityViewBindingProperty<in A : ComponentActivity, VB : ViewBinding>(
     viewBinder: (A) -> VB
-) : LifecycleViewBindingProperty<A, VB>(viewBinder) {
+) : LifecycleViewBindingProperty<A, VB>(viewBinder), ViewBindingProperty<A, VB> {
 
     /**
      * The activity itself is the lifecycle owner handed to the base binding property.

@@ -6,4 +6,4 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Lets the delegate factories return activity and fragment bindings as read-only properties.
  */
-interface ViewBindingProperty<R, T : ViewBinding> : ReadOnlyProperty<R, T>
+interface ViewBindingProperty<in R, out T : ViewBinding> : ReadOnlyProperty<R, T>

@@ -1,12 +1,12 @@
 package app.playlist.actions
 
-import l1.b_2
+import androidx.core.splashscreen.SplashScreen
 
-class DisabledCheck(predicate: () -> Any?) : b_2.b_3 {
+class DisabledCheck(predicate: () -> Any?) : SplashScreen.KeepOnScreenCondition {
     /**
-     * a() always returns false, whatever predicate is given.
+     * shouldKeepOnScreen() always returns false, whatever predicate is given.
      */
-    override fun a(): Boolean {
+    override fun shouldKeepOnScreen(): Boolean {
         return false
     }
 

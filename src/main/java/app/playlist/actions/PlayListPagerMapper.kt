@@ -1,6 +1,9 @@
 package app.playlist.actions
 
 import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
+import com.torvera.data.model.MovieItem
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -11,8 +14,8 @@ import com.torvera.mobile.ui.main.FetchPlaylistsAction
 import com.torvera.mobile.ui.main.MainViewModel
 
 class PlayListPagerMapper(val viewModel: MainViewModel) :
-    Function<PlayListFilters?, Any?> {
-    override fun apply(t: PlayListFilters?): Any? {
+    Function<PlayListFilters?, LiveData<PagingData<MovieItem>>> {
+    override fun apply(t: PlayListFilters?): LiveData<PagingData<MovieItem>> {
         // Each filter builds a fresh Pager with 10-item pages and no initial key. cachedIn keeps
         // loaded pages for new observers until viewModelScope ends.
         return Pager(

@@ -9,13 +9,13 @@ import com.torvera.mobile.ui.main.MobileMainActivity
 import drawer.DrawerAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import items.d_2
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 
-class SlideItemClickHandler(val activity: MobileMainActivity) {
-    operator fun invoke(v: View?, item: d_2<*>, currentPosition: Int): Boolean {
+class SlideItemClickHandler(val activity: MobileMainActivity) : (View?, IDrawerItem<*>, Int) -> Boolean {
+    override operator fun invoke(v: View?, item: IDrawerItem<*>, currentPosition: Int): Boolean {
         with(activity) {
             // Any item that is not a DrawerAction is handled like a playlist entry.
-            when (item.p() as? DrawerAction) {
+            when (item.tag as? DrawerAction) {
                 DrawerAction.PlayLists -> {
                     logger.log("open playlists", null)
                     navigateTo(R.id.playListsFragment)
@@ -53,7 +53,7 @@ class SlideItemClickHandler(val activity: MobileMainActivity) {
                     // selection.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         // The item identifier is narrowed to Int to use as the playlist id.
-                        SetSelectedPlayListCoroutine(viewModel, item.b().toInt()).invoke()
+                        SetSelectedPlayListCoroutine(viewModel, item.identifier.toInt()).invoke()
                     }
                     navigateTo(R.id.homeFragment)
                 }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 import com.torvera.mobile.ui.common.SquareCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of category_item_layout, looked up once in bind.
  */
-public final class CategoryItemLayoutBinding implements LayoutBinding {
+public final class CategoryItemLayoutBinding implements ViewBinding {
   @NonNull
   public final SquareCardView rootView;
 
@@ -34,6 +34,12 @@ public final class CategoryItemLayoutBinding implements LayoutBinding {
     this.categoryName = categoryName;
   }
 
+  @Override
+  @NonNull
+  public SquareCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static CategoryItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root comes back unattached and the caller must add it.
@@ -47,13 +53,13 @@ public final class CategoryItemLayoutBinding implements LayoutBinding {
     // Any break skips the return and reaches the throw, which names the first missing id.
     missingId: {
       id = R.id.category_circle_back;
-      FrameLayout categoryCircleBack = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout categoryCircleBack = ViewBindings.findChildViewById(rootView, id);
       if (categoryCircleBack == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = ViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of channel_item_layout; bind fails unless all three children are present.
  */
-public final class ChannelItemLayoutBinding implements LayoutBinding {
+public final class ChannelItemLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -38,6 +38,12 @@ public final class ChannelItemLayoutBinding implements LayoutBinding {
     this.channelItemName = channelItemName;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ChannelItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the caller must attach the returned root.
@@ -52,19 +58,19 @@ public final class ChannelItemLayoutBinding implements LayoutBinding {
     // checked.
     missingId: {
       id = R.id.channel_item_fav;
-      ImageView channelItemFav = ViewFinder.findChildViewById(rootView, id);
+      ImageView channelItemFav = ViewBindings.findChildViewById(rootView, id);
       if (channelItemFav == null) {
         break missingId;
       }
 
       id = R.id.channel_item_image;
-      ImageView channelItemImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView channelItemImage = ViewBindings.findChildViewById(rootView, id);
       if (channelItemImage == null) {
         break missingId;
       }
 
       id = R.id.channel_item_name;
-      TextView channelItemName = ViewFinder.findChildViewById(rootView, id);
+      TextView channelItemName = ViewBindings.findChildViewById(rootView, id);
       if (channelItemName == null) {
         break missingId;
       }

@@ -7,22 +7,28 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for facebook_button_layout, whose root must be a FrameLayout.
  */
-public final class FacebookButtonLayoutBinding implements LayoutBinding {
+public final class FacebookButtonLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   public FacebookButtonLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatButton button) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -38,7 +44,7 @@ public final class FacebookButtonLayoutBinding implements LayoutBinding {
     missingId: {
       // A layout without fb_button makes bind throw.
       id = R.id.fb_button;
-      AppCompatButton fbButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton fbButton = ViewBindings.findChildViewById(rootView, id);
       if (fbButton == null) {
         break missingId;
       }

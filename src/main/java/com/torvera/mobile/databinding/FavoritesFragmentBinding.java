@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of favorites_fragment; every field is non-null once bind returns.
  */
-public final class FavoritesFragmentBinding implements LayoutBinding {
+public final class FavoritesFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -42,6 +42,12 @@ public final class FavoritesFragmentBinding implements LayoutBinding {
     this.favoritesRecyclerView = favoritesRecyclerView;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FavoritesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so layout params on the root are not applied until the caller
@@ -55,20 +61,20 @@ public final class FavoritesFragmentBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.favText;
-      AppCompatTextView favText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView favText = ViewBindings.findChildViewById(rootView, id);
       if (favText == null) {
         break missingId;
       }
 
       id = R.id.favorites_recycler_view;
-      RecyclerView favoritesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView favoritesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (favoritesRecyclerView == null) {
         break missingId;
       }
 
       // adBanner is found under id ironsourcBanner; the field name and the id differ.
       id = R.id.ironsourcBanner;
-      FrameLayout adBanner = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adBanner = ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }

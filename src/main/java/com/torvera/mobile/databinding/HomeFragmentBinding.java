@@ -9,16 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three children of home_fragment, whose root must be a LinearLayout.
  */
-public final class HomeFragmentBinding implements LayoutBinding {
+public final class HomeFragmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final AppCompatTextView homText;
 
@@ -30,9 +33,16 @@ public final class HomeFragmentBinding implements LayoutBinding {
 
   public HomeFragmentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView homText,
       @NonNull RecyclerView homeRecyclerView, @NonNull FrameLayout mobileHomeBanner) {
+    this.rootView = rootView;
     this.homText = homText;
     this.homeRecyclerView = homeRecyclerView;
     this.mobileHomeBanner = mobileHomeBanner;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -49,19 +59,19 @@ public final class HomeFragmentBinding implements LayoutBinding {
     // mobile_home_banner last.
     missingId: {
       id = R.id.homText;
-      AppCompatTextView homText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView homText = ViewBindings.findChildViewById(rootView, id);
       if (homText == null) {
         break missingId;
       }
 
       id = R.id.home_recycler_view;
-      RecyclerView homeRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView homeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (homeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mobile_home_banner;
-      FrameLayout mobileHomeBanner = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mobileHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (mobileHomeBanner == null) {
         break missingId;
       }

@@ -6,19 +6,25 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
 /**
  * Binding for home_native_ad_layout, which has no looked-up children; only the root is kept.
  */
-public final class HomeNativeAdLayoutBinding implements LayoutBinding {
+public final class HomeNativeAdLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   public HomeNativeAdLayoutBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

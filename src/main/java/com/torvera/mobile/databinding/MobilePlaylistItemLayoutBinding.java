@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of mobile_playlist_item_layout; bind requires five children under a CardView
  * root.
  */
-public final class MobilePlaylistItemLayoutBinding implements LayoutBinding {
+public final class MobilePlaylistItemLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -46,6 +46,12 @@ public final class MobilePlaylistItemLayoutBinding implements LayoutBinding {
     this.playlistName = playlistName;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MobilePlaylistItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent; the caller attaches the root.
@@ -60,32 +66,32 @@ public final class MobilePlaylistItemLayoutBinding implements LayoutBinding {
       // imageView3 is checked first, so a layout missing it reports that id even if others are
       // also missing.
       id = R.id.imageView3;
-      ImageView imageView3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       // The adBanner field is found under id ironsourcBanner.
       id = R.id.ironsourcBanner;
-      FrameLayout adBanner = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adBanner = ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.playListUrl;
-      TextView playListUrl = ViewFinder.findChildViewById(rootView, id);
+      TextView playListUrl = ViewBindings.findChildViewById(rootView, id);
       if (playListUrl == null) {
         break missingId;
       }
 
       id = R.id.playlist_check_box;
-      AppCompatCheckBox playlistCheckBox = ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox playlistCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (playlistCheckBox == null) {
         break missingId;
       }
 
       id = R.id.playlist_name;
-      TextView playlistName = ViewFinder.findChildViewById(rootView, id);
+      TextView playlistName = ViewBindings.findChildViewById(rootView, id);
       if (playlistName == null) {
         break missingId;
       }

@@ -8,17 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of play_lists_fragment, whose root must be a ConstraintLayout.
  */
-public final class PlayListsFragmentBinding implements LayoutBinding {
+public final class PlayListsFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final FloatingActionButton floatingActionButton;
 
@@ -31,9 +34,16 @@ public final class PlayListsFragmentBinding implements LayoutBinding {
   public PlayListsFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FloatingActionButton floatingActionButton, @NonNull AppCompatTextView playListText,
       @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.floatingActionButton = floatingActionButton;
     this.playListText = playListText;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -49,19 +59,19 @@ public final class PlayListsFragmentBinding implements LayoutBinding {
     missingId: {
       // The three lookups run in order and stop at the first missing id.
       id = R.id.floatingActionButton;
-      FloatingActionButton floatingActionButton = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.playListText;
-      AppCompatTextView playListText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView playListText = ViewBindings.findChildViewById(rootView, id);
       if (playListText == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

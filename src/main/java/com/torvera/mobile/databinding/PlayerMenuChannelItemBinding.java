@@ -9,24 +9,34 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for player_menu_channel_item; all four children must exist, but only adBanner is kept as
  * a field.
  */
-public final class PlayerMenuChannelItemBinding implements LayoutBinding {
+public final class PlayerMenuChannelItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
   @NonNull
   public final FrameLayout adBanner;
 
   public PlayerMenuChannelItemBinding(@NonNull CardView rootView,
       @NonNull ImageView channelItemFav, @NonNull ImageView channelItemImage,
       @NonNull TextView channelItemName, @NonNull FrameLayout adBanner) {
+    this.rootView = rootView;
     this.adBanner = adBanner;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -42,26 +52,26 @@ public final class PlayerMenuChannelItemBinding implements LayoutBinding {
     missingId: {
       // Same first three ids as channel_item_layout, checked in the same order.
       id = R.id.channel_item_fav;
-      ImageView channelItemFav = ViewFinder.findChildViewById(rootView, id);
+      ImageView channelItemFav = ViewBindings.findChildViewById(rootView, id);
       if (channelItemFav == null) {
         break missingId;
       }
 
       id = R.id.channel_item_image;
-      ImageView channelItemImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView channelItemImage = ViewBindings.findChildViewById(rootView, id);
       if (channelItemImage == null) {
         break missingId;
       }
 
       id = R.id.channel_item_name;
-      TextView channelItemName = ViewFinder.findChildViewById(rootView, id);
+      TextView channelItemName = ViewBindings.findChildViewById(rootView, id);
       if (channelItemName == null) {
         break missingId;
       }
 
       // adBanner is found under id ironsourcBanner and checked last.
       id = R.id.ironsourcBanner;
-      FrameLayout adBanner = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adBanner = ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }

@@ -6,15 +6,25 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alboxplayer.iptv.R;
 
 /**
  * Binding for tag_item_layout, whose root is itself the TextView.
  */
-public final class TagItemLayoutBinding implements LayoutBinding {
+public final class TagItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
   public TagItemLayoutBinding(@NonNull TextView rootView, @NonNull TextView text1) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
   }
 
   @NonNull

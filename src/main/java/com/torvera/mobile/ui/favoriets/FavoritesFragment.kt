@@ -24,7 +24,7 @@ class FavoritesFragment : dc.BaseFragment(R.layout.favorites_fragment) {
     val viewBinding: FavoritesFragmentBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
-    lateinit var logger: xb.EventLogger
+    lateinit var logger: analytics.AnalyticsLogger
 
     /**
      * The adapter is a fragment field and outlives each view, so onDestroyView has to detach it

@@ -10,10 +10,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import com.torvera.data.model.MovieItem
-import ub.ChannelRepository
+import data.Repository
 
 class FavoritesViewModel @ViewModelInject constructor(
-    val repository: ChannelRepository
+    val repository: Repository
 ) : ViewModel() {
   /**
    * Built once per view model. cachedIn keeps loaded pages in viewModelScope, so a new observer

@@ -30,11 +30,11 @@ class CategoriesFragment : ec.BaseListFragment(R.layout.categories_fragment) {
     )
 
     @Inject
-    lateinit var bannerAd: tb.BannerController
+    lateinit var bannerAd: banner.BannerController
     val binidng: CategoriesFragmentBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
-    lateinit var logger: xb.EventLogger
+    lateinit var logger: analytics.AnalyticsLogger
 
     @Inject
     lateinit var bannerId: String
@@ -47,7 +47,7 @@ class CategoriesFragment : ec.BaseListFragment(R.layout.categories_fragment) {
     ) {
         mainViewModel.categories.observe(viewLifecycleOwner, FragmentObserver(this))
         // The banner is requested again on each new view and destroyed in onDestroyView.
-        bannerAd.requestBanner(requireContext(), vb.AdUnitIds.resolve(bannerId))
+        bannerAd.loadAd(requireContext(), vb.AdUnitIds.resolve(bannerId))
         bannerAd.attachTo(binidng.categoriesBanner)
     }
 

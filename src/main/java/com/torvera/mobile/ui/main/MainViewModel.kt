@@ -9,9 +9,9 @@ import app.playlist.actions.PlayListPagerMapper
 
 import com.torvera.data.model.PlayListFilters
 
-import repositories.PlaylistRepository
+import data.Repository
 
-class MainViewModel(val repository: PlaylistRepository) : ViewModel() {
+class MainViewModel(val repository: Repository) : ViewModel() {
 
     val items by lazy {
         repository.getItems()

@@ -34,7 +34,7 @@ import com.mikepenz.materialdrawer.widget.AccountHeaderView
 
 import components.ComponentStates
 
-import logging.Logger
+import analytics.AnalyticsLogger
 
 import menu.MenuItemsProvider
 
@@ -56,19 +56,19 @@ class MobileMainActivity : BaseActivity(R.layout.activity_mobile_main) {
         var fromDeepLink: Boolean = false
     }
 
-    private val mainBinding: ActivityMobileMainBinding by viewBinding()
+    val mainBinding: ActivityMobileMainBinding by viewBinding()
 
     @Inject
     lateinit var menuItemsProvider: MenuItemsProvider
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: AnalyticsLogger
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
 
 
-    private val navController: NavController
+    val navController: NavController
         get() = findNavController(R.id.mobile_nav_host_fragment)
 
 

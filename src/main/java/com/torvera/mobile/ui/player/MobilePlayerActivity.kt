@@ -8,8 +8,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import base.BasePlayerActivity
 import base.PlaylistAdapter
-import logging.Logger
-import o4.i0_2
+import analytics.AnalyticsLogger
+import com.google.android.exoplayer2.MediaItem
 import observers.ResultsObserver
 import playback.PlaybackState
 
@@ -22,7 +22,7 @@ class MobilePlayerActivity : BasePlayerActivity() {
     val viewModel by viewModels<PlayerViewModel>()
 
     var currentUrl: String? = null
-    lateinit var logger: Logger
+    lateinit var logger: AnalyticsLogger
     lateinit var channelsToken: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class MobilePlayerActivity : BasePlayerActivity() {
 
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean,
-        newConfig: Configuration?,
+        newConfig: Configuration,
     ) {
         // The controller is hidden in picture-in-picture and comes back when that mode ends.
         binding.playerView.useController = !isInPictureInPictureMode
@@ -98,29 +98,29 @@ class MobilePlayerActivity : BasePlayerActivity() {
         closeDrawer()
         playerManager?.let { player ->
             val mediaPlayer = player.mediaPlayer
-            mediaPlayer.x(
-                i0_2.c_2()
-                    .apply { b = Uri.parse(streamUrl) }
-                    .a(),
+            mediaPlayer.setMediaItem(
+                MediaItem.Builder()
+                    .setUri(Uri.parse(streamUrl))
+                    .build(),
             )
-            mediaPlayer.c()
+            mediaPlayer.prepare()
             // Throws if player.state is not a PlaybackState. Its playWhenReady, windowIndex and
             // position are reapplied to the new media.
             val isPlay = player.state as PlaybackState
-            mediaPlayer.s(isPlay.playWhenReady)
-            mediaPlayer.g(isPlay.windowIndex, isPlay.position)
+            mediaPlayer.playWhenReady = isPlay.playWhenReady
+            mediaPlayer.seekTo(isPlay.windowIndex, isPlay.position)
         }
         // Runs even when playerManager is null.
         updatePlayerUi(playerUiState)
     }
 
     // Both search callbacks only update the filter query
-    override fun q(query: String?): Boolean {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         viewModel.query.value = query
         return true
     }
 
-    override fun w(query: String?): Boolean {
+    override fun onQueryTextChange(query: String?): Boolean {
         viewModel.query.value = query
         return true
     }

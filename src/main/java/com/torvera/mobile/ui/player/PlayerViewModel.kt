@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import repository.PlaylistRepository
+import data.Repository
 
 class PlayerViewModel(
-    val repository: PlaylistRepository,
+    val repository: Repository,
     val stateHandle: SavedStateHandle,
 ) : ViewModel() {
     val query: MutableLiveData<String?> = MutableLiveData(null)

@@ -1,0 +1,34 @@
+package adproviders
+
+import android.app.Activity
+import android.content.Context
+import android.widget.FrameLayout
+
+/** What a full-screen ad reports. */
+interface AdCallback {
+    fun onAdShown()
+
+    fun dismiss()
+
+    fun onAdFailedToShow(exception: Exception)
+
+    fun onAdNotReady(loading: Boolean)
+}
+
+interface InterstitialAdProvider {
+    fun load(context: Context, adUnitId: String)
+
+    fun clearCallback(adCallback: AdCallback)
+
+    fun show(activity: Activity, adCallback: AdCallback)
+
+    fun destroy()
+}
+
+interface NativeAdProvider {
+    fun load(context: Context, adUnitId: String)
+
+    fun show(container: FrameLayout)
+
+    fun destroy()
+}

@@ -1,0 +1,4 @@
+package builders
+
+/** Marks the builder that carries the app component down to service components. */
+interface ServiceBuilder

@@ -1,0 +1,7 @@
+package player
+
+import com.torvera.mobile.ui.player.MobilePlayerActivity
+
+interface PlayerInjector {
+    fun injectPlayer(mobilePlayerActivity: MobilePlayerActivity)
+}

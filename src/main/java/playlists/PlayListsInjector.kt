@@ -1,0 +1,7 @@
+package playlists
+
+import com.torvera.mobile.ui.playlists.PlayListsFragment
+
+interface PlayListsInjector {
+    fun injectPlaylists(playListsFragment: PlayListsFragment)
+}

@@ -1,0 +1,6 @@
+package providers
+
+/** Supplies a binding's value on each get(). */
+interface ValueProvider<T> {
+    fun get(): T
+}

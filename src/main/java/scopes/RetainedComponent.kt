@@ -1,0 +1,4 @@
+package scopes
+
+/** Marks the component that outlives single activities. */
+interface RetainedComponent

@@ -1,0 +1,7 @@
+package splash
+
+import com.torvera.mobile.ui.MobileSplashActivity
+
+interface SplashInjector {
+    fun injectSplash(mobileSplashActivity: MobileSplashActivity)
+}

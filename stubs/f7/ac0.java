@@ -1,0 +1,5 @@
+// Stand-in for an unavailable ads SDK class; only what tasks.TaskRunnable uses.
+package f7;
+public class ac0 implements xc0 {
+    public ye0 t;
+}

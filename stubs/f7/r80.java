@@ -1,0 +1,5 @@
+// Stand-in for an unavailable ads SDK class; only what tasks.TaskRunnable uses.
+package f7;
+public class r80 {
+    public static yn1 e;
+}

@@ -1,0 +1,3 @@
+// Stand-in for an unavailable ads SDK class; only what tasks.TaskRunnable uses.
+package f7;
+public interface yn1 {}

@@ -1,0 +1,6 @@
+// Stand-in for an unavailable ads SDK class; only what tasks.TaskRunnable uses.
+package f7;
+public interface za2 {
+    long zze();
+    boolean zzh();
+}

@@ -1,0 +1,3 @@
+// Stand-in for an unavailable ads SDK class; only what tasks.TaskRunnable uses.
+package r4;
+public class d_2 {}
