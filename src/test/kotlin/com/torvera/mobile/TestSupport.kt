@@ -3,7 +3,10 @@ package com.torvera.mobile
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponent
+import com.alboxplayer.iptv.R
 import com.torvera.data.model.MovieItem
 import com.torvera.mobile.ui.main.MobileMainActivity
 import com.torvera.smarttvaapp.SmartTvApp
@@ -41,4 +44,15 @@ fun storeList(name: String, vararg channels: MovieItem, url: String = "http://li
 fun startMain(intent: Intent = Intent(app, MobileMainActivity::class.java)): MobileMainActivity {
     settings.edit().putString("user_agent", "TestAgent/1.0").commit()
     return Robolectric.buildActivity(MobileMainActivity::class.java, intent).setup().get().also { waitFor { true } }
+}
+
+/** The screen the main activity's navigation host shows. */
+val MobileMainActivity.screen get() =
+    supportFragmentManager.findFragmentById(R.id.mobile_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+/** Lays the list out on a tall screen and returns the view of row [position]. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 8000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
