@@ -32,3 +32,14 @@ interface NativeAdProvider {
 
     fun destroy()
 }
+
+/** Runs [next] once a full-screen ad is over: dismissed, failed to show, or not ready. */
+class AfterAdCallback(private val next: () -> Unit) : AdCallback {
+    override fun onAdShown() = Unit
+
+    override fun dismiss() = next()
+
+    override fun onAdFailedToShow(exception: Exception) = next()
+
+    override fun onAdNotReady(loading: Boolean) = next()
+}

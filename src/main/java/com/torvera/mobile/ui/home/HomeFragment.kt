@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
-import adproviders.AdCallback
+import adproviders.AfterAdCallback
 import adproviders.InterstitialAdProvider
 import adproviders.NativeAdProvider
 import analytics.AnalyticsLogger
@@ -81,12 +81,7 @@ class HomeFragment : ec.BaseListFragment(R.layout.home_fragment) {
     private fun openChannel(item: MovieItem) {
         logger.logEvent("channel click", bundleOf("open_from" to "home"))
         val start = { MobilePlayerActivity.start(requireContext(), item.sourceUrl, item.title, item.categorie, item.listId) }
-        interstitialLoader.show(requireActivity(), object : AdCallback {
-            override fun onAdShown() = Unit
-            override fun dismiss() = start()
-            override fun onAdFailedToShow(exception: Exception) = start()
-            override fun onAdNotReady(loading: Boolean) = start()
-        })
+        interstitialLoader.show(requireActivity(), AfterAdCallback(start))
     }
 
     override fun onResume() {
