@@ -42,3 +42,7 @@ fun startMain(intent: Intent = Intent(app, MobileMainActivity::class.java)): Mob
     settings.edit().putString("user_agent", "TestAgent/1.0").commit()
     return Robolectric.buildActivity(MobileMainActivity::class.java, intent).setup().get().also { waitFor { true } }
 }
+
+/** Lets [drawer] finish opening or closing: Robolectric does not draw, and drawing is what moves it. */
+fun settle(drawer: androidx.drawerlayout.widget.DrawerLayout) =
+    repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); drawer.computeScroll() }
