@@ -56,3 +56,7 @@ fun RecyclerView.row(position: Int): View {
     layout(0, 0, 1080, 8000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Lets [drawer] finish opening or closing: Robolectric does not draw, and drawing is what moves it. */
+fun settle(drawer: androidx.drawerlayout.widget.DrawerLayout) =
+    repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); drawer.computeScroll() }
