@@ -2,11 +2,7 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
-    private final int width, height;
+    public static final AdSize LARGE_BANNER = new AdSize();
 
-    private AdSize(int width, int height) { this.width = width; this.height = height; }
-
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
+    private AdSize() {}
 }

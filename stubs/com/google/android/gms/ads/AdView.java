@@ -25,7 +25,7 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
             if (destroyed || listener == null) return;
-            if (fail) listener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+            if (fail) listener.onAdFailedToLoad(new LoadAdError("No fill"));
             else listener.onAdLoaded();
         });
     }

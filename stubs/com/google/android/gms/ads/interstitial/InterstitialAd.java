@@ -10,20 +10,18 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    private InterstitialAd(String adUnitId) { this.adUnitId = adUnitId; }
+    private InterstitialAd() {}
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         boolean fail = AdRequest.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) callback.onAdFailedToLoad(new LoadAdError(3, "No fill"));
-            else callback.onAdLoaded(new InterstitialAd(adUnitId));
+            if (fail) callback.onAdFailedToLoad(new LoadAdError("No fill"));
+            else callback.onAdLoaded(new InterstitialAd());
         });
     }
 
-    public String getAdUnitId() { return adUnitId; }
     public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { fullScreenContentCallback = callback; }
 
