@@ -17,8 +17,7 @@ class PlaylistAdapter(
     private val onSelect: (MovieItem) -> Unit,
     private val onAction: (MovieItem) -> Unit,
 ) : ListAdapter<MovieItem, PlaylistAdapter.Holder>(ChannelDiff) {
-    var currentUrl: String? = null
-        private set
+    private var currentUrl: String? = null
 
     fun updateCurrentUrl(url: String) {
         currentUrl = url
