@@ -15,8 +15,10 @@ import managers.ActivityManagerSupport
 
 /** The launcher: stores the device's user agent when none is set, then opens the main screen. */
 class MobileSplashActivity : AppCompatActivity() {
-    @Inject lateinit var logger: AnalyticsLogger
-    @Inject lateinit var preferences: SharedPreferences
+    @Inject
+    lateinit var logger: AnalyticsLogger
+    @Inject
+    lateinit var preferences: SharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen().setKeepOnScreenCondition(DisabledCheck(FalseProvider))

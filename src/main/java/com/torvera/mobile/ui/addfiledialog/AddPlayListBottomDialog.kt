@@ -17,8 +17,10 @@ import managers.ActivityManagerSupport
 
 /** Adds a play list from a name and a URL, or from a chosen file. */
 class AddPlayListBottomDialog : BottomSheetDialogFragment() {
-    @Inject lateinit var fileChooserDialog: FilePickerDialog
-    @Inject lateinit var logger: AnalyticsLogger
+    @Inject
+    lateinit var fileChooserDialog: FilePickerDialog
+    @Inject
+    lateinit var logger: AnalyticsLogger
 
     override fun onAttach(context: Context) {
         ActivityManagerSupport.fragmentComponent(this).injectAddPlaylistDialog(this)

@@ -38,15 +38,24 @@ import kotlinx.coroutines.launch
  * Categories), the native ad, the Facebook button, then the channels.
  */
 class HomeFragment : ec.BaseListFragment(R.layout.home_fragment) {
-    @Inject lateinit var bannerAd: BannerController
-    @Inject lateinit var nativeAd: NativeAdProvider
-    @Inject lateinit var logger: AnalyticsLogger
-    @Inject lateinit var bannerId: String
-    @Inject lateinit var nativeId: String
-    @Inject lateinit var facebookLink: String
-    @Inject lateinit var preferences: SharedPreferences
-    @Inject lateinit var interstitialLoader: InterstitialAdProvider
-    @Inject lateinit var interstitialId: String
+    @Inject
+    lateinit var bannerAd: BannerController
+    @Inject
+    lateinit var nativeAd: NativeAdProvider
+    @Inject
+    lateinit var logger: AnalyticsLogger
+    @Inject
+    lateinit var bannerId: String
+    @Inject
+    lateinit var nativeId: String
+    @Inject
+    lateinit var facebookLink: String
+    @Inject
+    lateinit var preferences: SharedPreferences
+    @Inject
+    lateinit var interstitialLoader: InterstitialAdProvider
+    @Inject
+    lateinit var interstitialId: String
 
     val binding: HomeFragmentBinding by viewBinding(CreateMethod.BIND)
 

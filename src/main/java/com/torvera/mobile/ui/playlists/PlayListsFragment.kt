@@ -21,7 +21,8 @@ import javax.inject.Inject
 
 /** The stored play lists; the checked one is current. */
 class PlayListsFragment : dc.BaseFragment(R.layout.play_lists_fragment) {
-    @Inject lateinit var logger: AnalyticsLogger
+    @Inject
+    lateinit var logger: AnalyticsLogger
 
     private val viewModel: PlayListsViewModel by viewModels()
     private val binding: PlayListsFragmentBinding by viewBinding(CreateMethod.BIND)

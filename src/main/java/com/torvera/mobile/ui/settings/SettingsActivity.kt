@@ -10,7 +10,8 @@ import managers.ActivityManagerSupport
 
 /** Edits the user agent sent with downloads and the token appended to stream URLs. */
 class SettingsActivity : AppCompatActivity(R.layout.activity_settings) {
-    @Inject lateinit var preferences: SharedPreferences
+    @Inject
+    lateinit var preferences: SharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityManagerSupport.activityComponent(this).injectSettings(this)
