@@ -1,5 +1,7 @@
 package base
 
+import android.app.PictureInPictureParams
+import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
@@ -35,6 +37,14 @@ abstract class BasePlayerActivity : AppCompatActivity(), SearchView.OnQueryTextL
 
     fun updatePlayerUi(player: Player?) {
         binding.playerView.player = player
+    }
+
+    /** Leaving the player keeps the channel playing in picture-in-picture, where the system has it. */
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        }
     }
 
     override fun onDestroy() {

@@ -46,6 +46,9 @@ interface SmartTvDao {
     @Insert
     suspend fun insertPlayList(playList: MoviesPlayList): Long
 
+    @Query("SELECT sourceUrl FROM movies WHERE listId = :listId AND isFavorite = 1")
+    suspend fun favoriteUrls(listId: Int): List<String?>
+
     @Query("DELETE FROM movies WHERE listId = :listId")
     suspend fun deleteChannels(listId: Int)
 

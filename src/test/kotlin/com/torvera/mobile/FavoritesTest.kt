@@ -33,7 +33,9 @@ class FavoritesTest {
 
     @Test
     fun favouriteChannelsShowAndTappingOneOpensThePlayer() {
-        val screen = openFavorites(fav("A", "Sport"), channel("B"), fav("C"))
+        storeList("News", fav("A", "Sport"), channel("B"), fav("C"))
+        // The list read again comes with no hearts; the channels keep theirs.
+        val screen = openFavorites(channel("A", "Sport"), channel("B"), channel("C"))
         waitFor { titles(screen) == listOf("A", "C") }
         screen.viewBinding.favoritesRecyclerView.row(0).performClick()
         val started = shadowOf(app).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.torvera.mobile
 
 import android.content.Intent
+import android.content.res.Configuration
 import com.torvera.mobile.ui.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -71,5 +75,22 @@ class PlayerTest {
         player.onBackPressed()
         assertTrue(player.isFinishing)
         waitFor { !playback.isAlive }
+    }
+
+    @Test
+    fun leavingThePlayerWhileItPlaysEntersPictureInPictureWithTheControllerHidden() {
+        val controller = startPlayer()
+        val player = controller.get()
+        assertTrue(player.playerManager!!.mediaPlayer.playWhenReady)
+        controller.userLeaving()
+        assertTrue(player.isInPictureInPictureMode)
+        // Robolectric does not answer with the mode change; it is dispatched as the system dispatches it.
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            player, "dispatchPictureInPictureModeChanged",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true),
+            ClassParameter.from(Configuration::class.java, player.resources.configuration),
+        )
+        assertFalse(player.binding.playerView.useController)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("Logging event: pic in pic,") })
     }
 }
