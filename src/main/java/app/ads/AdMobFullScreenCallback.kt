@@ -17,6 +17,8 @@ class AdMobFullScreenCallback(private val ad: AdMobInterstitialAd)
     }
 
     override fun onAdDismissedFullScreenContent() {
+        // A shown ad can't be shown again, so the next show reports not ready until a new load.
+        ad.interstitialAd = null
         ad.callback?.dismiss()
     }
 

@@ -16,6 +16,8 @@ class AdMobInterstitialFullScreenCallback(
     }
 
     override fun onAdDismissedFullScreenContent() {
+        // A shown ad can't be shown again, so the next show reports not ready until a new load.
+        loader.interstitialAd = null
         loader.callback?.dismiss()
     }
 

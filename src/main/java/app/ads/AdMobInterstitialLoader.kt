@@ -2,6 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -26,6 +27,7 @@ class AdMobInterstitialLoader(private val requestBuilder: AdRequest.Builder) : I
                     interstitialAd = null
                     val errorMessage = "Error ${this@AdMobInterstitialLoader::class.java.name} :"
                     val cause = Exception(err.message)
+                    Log.e("AdMobInterstitialLoader", errorMessage, cause)
                 }
 
                 override fun onAdLoaded(loaded: InterstitialAd) {

@@ -1,5 +1,6 @@
 package app.ads
 
+import android.util.Log
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -13,6 +14,7 @@ class AdMobLoadCallback(
         ad.interstitialAd = null
         val errorMessage = "Error ${ad::class.java.name} :"
         val cause = Exception(err.message)
+        Log.e("AdMobLoadCallback", errorMessage, cause)
     }
 
     override fun onAdLoaded(loaded: InterstitialAd) {

@@ -15,7 +15,7 @@ import com.mikepenz.materialdrawer.util.removeItems
 import util.DrawerIcons
 
 /**
- * Syncs the slider's playlist entries with playLists. It drops a stale entry, adds missing ones,
+ * Syncs the slider's playlist entries with playLists. It drops stale entries, adds missing ones,
  * then selects the current playlist.
  */
 class InitPlayListMenuCoroutine(val playLists: List<MenuPlayListItem>, val activity: MobileMainActivity) {
@@ -48,8 +48,8 @@ class InitPlayListMenuCoroutine(val playLists: List<MenuPlayListItem>, val activ
                     it
                 )
             }.let {
-                // drop the stale playlist entry with the highest identifier
-                if (it.isNotEmpty()) mainBinding.slider.removeItems(it.maxOf { item -> item.identifier })
+                // drop every stale playlist entry
+                if (it.isNotEmpty()) mainBinding.slider.removeItems(*it.map { item -> item.identifier }.toLongArray())
             }
 
             // Entries already in the slider are skipped, so repeated emissions do not add

@@ -20,9 +20,13 @@ public final class FacebookButtonLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final AppCompatButton fbButton;
+
   public FacebookButtonLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatButton button) {
     this.rootView = rootView;
+    this.fbButton = button;
   }
 
   @Override

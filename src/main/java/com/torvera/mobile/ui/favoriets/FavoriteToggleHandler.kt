@@ -11,10 +11,8 @@ class FavoriteToggleHandler(
   override fun invoke(movieItem: MovieItem) {
     val vm = fragment.viewModel
     vm.viewModelScope.launch(Dispatchers.IO) {
-      // Flips isFavorite on the item in place, then writes it back on the IO dispatcher.
-      vm.repository.insert(movieItem.apply {
-        isFavorite = !isFavorite
-      })
+      // Writes a copy with isFavorite flipped on the IO dispatcher; the shown item stays as it is.
+      vm.repository.insert(movieItem.copy(isFavorite = !movieItem.isFavorite))
     }
   }
 }
