@@ -4,6 +4,6 @@ public class ki0 {
     public I i;
     public static void j(Object a) {}
     public interface I {
-        boolean E(d7.b_2<?> wrapper);
+        boolean E(d7.b_2<?> wrapper) throws android.os.RemoteException;
     }
 }

@@ -15,7 +15,9 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.util.zzce;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.exoplayer2.C;
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.zzcaf;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -48,7 +50,6 @@ import f7.mv1;
 import f7.my;
 import f7.mz1;
 import f7.ny;
-import f7.ph1;
 import f7.pw0;
 import f7.q30;
 import f7.q80;
@@ -56,7 +57,6 @@ import f7.qi0;
 import f7.qi1;
 import f7.qk;
 import f7.r80;
-import f7.rf_2;
 import f7.s12;
 import f7.s80;
 import f7.sa2;
@@ -325,8 +325,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.type;
-        switch (kind) {
+        switch (this.type) {
             case 1:
                 z2_2 queueOwner = (z2_2) this.argument;
                 k3_2 request = (k3_2) this.target;
@@ -345,9 +344,8 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 3:
-                rf_2 videoPlayer = (rf_2) ((w80) this.argument).d;
-                Surface surface = (Surface) this.target;
-                m90 surfaceListener = ((la0) videoPlayer).y;
+                la0 videoPlayer = (la0) ((w80) this.argument).d;
+                m90 surfaceListener = videoPlayer.y;
                 // Nothing happens when no listener is set.
                 if (surfaceListener != null) {
                     surfaceListener.zzv();
@@ -435,10 +433,6 @@ public final class TaskRunnable implements Runnable {
 
             case 6:
                 try {
-                    // Lets the handler below compile when the call declares no RemoteException.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((xz) ((qi0) this.argument).c)
                             .e(i.m_2.d(
                                     (v3.a_2) this.target));
@@ -520,9 +514,6 @@ public final class TaskRunnable implements Runnable {
 
                 Objects.requireNonNull(service);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // The fallback ki0.j runs both when E returns false and when it throws
                     // RemoteException. callback must be a ji0, or the cast fails.
                     if (!service.i.E(
@@ -596,9 +587,8 @@ public final class TaskRunnable implements Runnable {
                 x02 player = (x02) this.target;
                 c12 update = (c12) this.argument;
                 boolean changed = true;
-                // The value is Long.MIN_VALUE + 1. position keeps it unless a changed state
-                // supplies one.
-                long position = -9223372036854775807L;
+                // position stays unset unless a changed state supplies one.
+                long position = C.TIME_UNSET;
 
                 // r counts outstanding updates and is reduced by update.c before anything else.
                 // For example, r = 3 and c = 2 leave 1, so only the s and u flags below are
@@ -650,7 +640,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else {
-                        position = -9223372036854775807L;
+                        position = C.TIME_UNSET;
                         changed = false;
                     }
                     // t is cleared so the next batch starts without a pending s.
@@ -668,7 +658,6 @@ public final class TaskRunnable implements Runnable {
                 r4.d_2 dispatchedEvent = (r4.d_2) this.argument;
 
                 y22 eventListener = dispatcher.b;
-                int sdkLevel = ph1.a;
                 eventListener.p(dispatchedEvent);
                 break;
 
@@ -682,13 +671,13 @@ public final class TaskRunnable implements Runnable {
                 period.H = period.A == null
                         ? seekInfo
                         : new sa2(
-                                -9223372036854775807L,
+                                C.TIME_UNSET,
                                 0L);
                 period.I = seekInfo.zze();
                 // Length counts as unknown only when O is -1 and seekInfo reports the unset
                 // duration. K then becomes 7; otherwise it is 1.
                 if (period.O == -1L
-                        && seekInfo.zze() == -9223372036854775807L) {
+                        && seekInfo.zze() == C.TIME_UNSET) {
                     unknownLength = true;
                 }
                 period.J = unknownLength;
@@ -710,7 +699,6 @@ public final class TaskRunnable implements Runnable {
                 r4.d_2 forwardedEvent = (r4.d_2) this.argument;
 
                 w92 forwardListener = forwarder.b;
-                int platformLevel = ph1.a;
                 forwardListener.C(forwardedEvent);
                 break;
 
@@ -737,16 +725,8 @@ public final class TaskRunnable implements Runnable {
                                 .putString("app_set_id",
                                         appSetId)
                                 .commit()) {
-                            String failedPackage = String.valueOf(
-                                    storeContext.getPackageName());
-                            // An empty package name only changes whether the name is appended to
-                            // the message.
-                            Log.e("AppSet",
-                                    failedPackage.length() != 0
-                                            ? "Failed to store app set ID generated for App ".concat(
-                                                    failedPackage)
-                                            : new String(
-                                                    "Failed to store app set ID generated for App "));
+                            Log.e("AppSet", "Failed to store app set ID generated for App "
+                                    + storeContext.getPackageName());
 
                             throw new h7.f_2(
                                     "Failed to store the app set ID.");
@@ -764,14 +744,8 @@ public final class TaskRunnable implements Runnable {
                                 .putLong("app_set_id_creation_time",
                                         currentTimeMillis)
                                 .commit()) {
-                            String creationPackage = String.valueOf(
-                                    creationContext.getPackageName());
-                            Log.e("AppSet",
-                                    creationPackage.length() != 0
-                                            ? "Failed to store app set ID creation time for App ".concat(
-                                                    creationPackage)
-                                            : new String(
-                                                    "Failed to store app set ID creation time for App "));
+                            Log.e("AppSet", "Failed to store app set ID creation time for App "
+                                    + creationContext.getPackageName());
 
                             throw new h7.f_2(
                                     "Failed to store the app set ID creation time.");
@@ -815,7 +789,7 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                 } else {
-                    ((j4_2) this.target).b().q(this);
+                    scheduler.b().q(this);
                     break;
                 }
 
@@ -853,7 +827,7 @@ public final class TaskRunnable implements Runnable {
                 w4_2 measurement = (w4_2) this.argument;
                 Bundle bundle = (Bundle) this.target;
 
-                // name and origin are checked by a_2.f, and value must be non-null, before any
+                // name and origin are checked by Preconditions.checkNotEmpty, and value must be non-null, before any
                 // property is built.
                 measurement.h();
                 measurement.i();
@@ -861,9 +835,9 @@ public final class TaskRunnable implements Runnable {
                         "null reference");
                 String name = bundle.getString("name");
                 String origin = bundle.getString("origin");
-                com.google.android.gms.common.internal.a_2.f(
+                Preconditions.checkNotEmpty(
                         name);
-                com.google.android.gms.common.internal.a_2.f(
+                Preconditions.checkNotEmpty(
                         origin);
                 Objects.requireNonNull(
                         bundle.get("value"), "null reference");
@@ -939,13 +913,13 @@ public final class TaskRunnable implements Runnable {
                 // keeps its old value.
                 synchronized (atomicReference) {
                     try {
-                        ((AtomicReference) this.target).set(
+                        atomicReference.set(
                                 ((w4_2) this.argument).a.g.o(
                                         ((w4_2) this.argument).a.c()
                                                 .m(),
                                         y2_2.M));
                     } finally {
-                        ((AtomicReference) this.target).notify();
+                        atomicReference.notify();
                     }
                 }
 
