@@ -54,7 +54,7 @@ abstract class BasePlayerActivity : AppCompatActivity(), SearchView.OnQueryTextL
     }
 
     class PlayerManager(val mediaPlayer: ExoPlayer) {
-        val state: Any = PlaybackState(playWhenReady = true, windowIndex = MobilePlayerActivity.DEFAULT_INDEX, position = 0L)
+        val state = PlaybackState(playWhenReady = true, windowIndex = MobilePlayerActivity.DEFAULT_INDEX, position = 0L)
 
         fun release() = mediaPlayer.release()
     }

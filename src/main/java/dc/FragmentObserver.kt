@@ -15,7 +15,7 @@ class FragmentObserver(private val fragment: BaseFragment) : Observer<Any?> {
         when (fragment) {
             is FavoritesFragment -> fragment.adapter.submitData(lifecycle, t as PagingData<MovieItem>)
             is CategoriesFragment -> {
-                val list = fragment.binidng.categoriesRecyclerView
+                val list = fragment.binding.categoriesRecyclerView
                 val adapter = list.adapter as? CategoriesAdapter ?: CategoriesAdapter(fragment).also { list.adapter = it }
                 adapter.submitData(lifecycle, t as PagingData<String>)
             }

@@ -37,7 +37,6 @@ class AdMobInterstitialLoader(private val requestBuilder: AdRequest.Builder) : I
                     loaded.fullScreenContentCallback = AdMobInterstitialFullScreenCallback(
                         this@AdMobInterstitialLoader
                     )
-                    val loadedMessage = "${this@AdMobInterstitialLoader::class.java.name} : loaded"
                 }
             }
         )

@@ -22,7 +22,6 @@ class AdMobLoadCallback(
         // The full-screen callback is kept on the ad and also set on the loaded SDK object.
         ad.fullScreenCallback = AdMobFullScreenCallback(ad)
         loaded.fullScreenContentCallback = ad.fullScreenCallback
-        val loadedMessage = "${ad::class.java.name} : loaded"
     }
 
 }

@@ -38,10 +38,7 @@ import analytics.AnalyticsLogger;
 import analytics.FirebaseAnalyticsLogger;
 import app.ads.AdMobInterstitialLoader;
 import app.ads.AdMobNativeAd;
-import app.di.ActivityComponentBuilder;
-import app.di.FragmentComponentBuilder;
 import builders.ServiceBuilder;
-import app.di.ViewModelComponentBuilder;
 import caching.CachedProvider;
 import collect.ArrayBackedMap;
 import collect.FixedSet;
@@ -144,9 +141,7 @@ public final class AppComponent extends BaseAppComponent {
 
         Context context = ContextProvider.provideContext(contextModule);
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
-
-        return sharedPreferences;
+        return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
 
     }
 
@@ -491,7 +486,7 @@ public final class AppComponent extends BaseAppComponent {
 
         public final AppComponent appComponent;
 
-        public ValueProvider retainedComponentBuilderProvider;
+        public ValueProvider<RetainedLifecycle> retainedLifecycleProvider;
 
         @SuppressWarnings("unchecked")
         public ActivityRetainedComponentImpl(AppComponent appComponent) {
@@ -502,7 +497,7 @@ public final class AppComponent extends BaseAppComponent {
 
             // Cached so every call to getHiltInternal_ActivityRetainedComponent returns the same
             // lifecycle for this component.
-            this.retainedComponentBuilderProvider =
+            this.retainedLifecycleProvider =
 
                     !(lifecycleSource instanceof CachedProvider) ? new CachedProvider<>(lifecycleSource) : lifecycleSource;
 
@@ -512,7 +507,7 @@ public final class AppComponent extends BaseAppComponent {
 
         public RetainedLifecycle getHiltInternal_ActivityRetainedComponent() {
 
-            return (RetainedLifecycle) retainedComponentBuilderProvider.get();
+            return retainedLifecycleProvider.get();
 
         }
 

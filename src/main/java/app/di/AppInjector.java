@@ -8,5 +8,5 @@ public interface AppInjector {
     /**
      * Called from BaseApp.onCreate before the base application's onCreate.
      */
-    void injectApp(SmartTvApp hiltApplication);
+    void injectApp(SmartTvApp app);
 }

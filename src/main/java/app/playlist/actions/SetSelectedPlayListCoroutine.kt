@@ -12,7 +12,7 @@ class SetSelectedPlayListCoroutine(
         // id.
         val waitTimeMs = 350L
         delay(waitTimeMs)
-        if (!(viewModel.filters.value?.id == playListId)) {
+        if (viewModel.filters.value?.id != playListId) {
             viewModel.repository.selectPlayList(playListId)
         }
     }

@@ -33,14 +33,14 @@ class SlideItemClickHandler(val activity: MobileMainActivity) : (View?, IDrawerI
                 DrawerAction.RateApp -> {
                     logger.log("rate app", null)
 
-                    val tag = getString(R.string.app_package_name)
+                    val appPackageName = getString(R.string.app_package_name)
                     val goToMarket = Intent(Intent.ACTION_VIEW)
-                    goToMarket.data = Uri.parse("market://details?id=$tag")
+                    goToMarket.data = Uri.parse("market://details?id=$appPackageName")
                     try {
                         startActivity(goToMarket)
                     } catch (e: Exception) {
                         goToMarket.data =
-                            Uri.parse("https://play.google.com/store/apps/details?id=$tag")
+                            Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
                         startActivity(goToMarket)
                     }
                 }

@@ -45,7 +45,7 @@ class HomeTest {
         waitFor { titles(main).size == 3 }
         home(main).binding.homeRecyclerView.row(0).performClick()
         waitFor { main.screen is CategoriesFragment }
-        val tiles = (main.screen as CategoriesFragment).binidng.categoriesRecyclerView
+        val tiles = (main.screen as CategoriesFragment).binding.categoriesRecyclerView
         waitFor { (tiles.adapter as? CategoriesAdapter)?.snapshot() == listOf("Film", "Sport") }
         tiles.row(1).performClick()
         waitFor { main.screen is HomeFragment && titles(main) == listOf("A", "C") }

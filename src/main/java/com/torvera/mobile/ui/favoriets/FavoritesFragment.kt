@@ -19,7 +19,7 @@ class FavoritesFragment : dc.BaseFragment(R.layout.favorites_fragment) {
      */
     val viewModel by createViewModelLazy(
         FavoritesViewModel::class,
-        ViewModelStoreProvider(ActivityOwnerProvider(this))
+        ViewModelStoreProvider(FragmentOwnerProvider(this))
     )
     val viewBinding: FavoritesFragmentBinding by viewBinding(CreateMethod.BIND)
 

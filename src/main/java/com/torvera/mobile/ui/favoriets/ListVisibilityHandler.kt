@@ -9,12 +9,12 @@ class ListVisibilityHandler(
   override fun invoke(states: CombinedLoadStates) {
     // True when the adapter holds at least one item. In that case the list is shown and favText is
     // hidden.
-    val isEmpty = fragment.adapter.itemCount > 0
+    val hasItems = fragment.adapter.itemCount > 0
     
     fragment.viewBinding.favoritesRecyclerView.visibility =
-      if (isEmpty) View.VISIBLE else View.GONE
+      if (hasItems) View.VISIBLE else View.GONE
     
     fragment.viewBinding.favText.visibility =
-      if (isEmpty) View.GONE else View.VISIBLE
+      if (hasItems) View.GONE else View.VISIBLE
   }
 }

@@ -31,7 +31,7 @@ class CategoriesFragment : ec.BaseListFragment(R.layout.categories_fragment) {
 
     @Inject
     lateinit var bannerAd: banner.BannerController
-    val binidng: CategoriesFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: CategoriesFragmentBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
     lateinit var logger: analytics.AnalyticsLogger
@@ -48,7 +48,7 @@ class CategoriesFragment : ec.BaseListFragment(R.layout.categories_fragment) {
         mainViewModel.categories.observe(viewLifecycleOwner, FragmentObserver(this))
         // The banner is requested again on each new view and destroyed in onDestroyView.
         bannerAd.loadAd(requireContext(), vb.AdUnitIds.resolve(bannerId))
-        bannerAd.attachTo(binidng.categoriesBanner)
+        bannerAd.attachTo(binding.categoriesBanner)
     }
 
     override fun onDestroyView() {
@@ -56,12 +56,12 @@ class CategoriesFragment : ec.BaseListFragment(R.layout.categories_fragment) {
         mainViewModel.categories.removeObservers(
             viewLifecycleOwner
         )
-        binidng.categoriesRecyclerView.apply {
+        binding.categoriesRecyclerView.apply {
             adapter = null
             removeAllViews()
         }
         // The ad is destroyed before its container's children are removed.
-        binidng.categoriesBanner.apply {
+        binding.categoriesBanner.apply {
             bannerAd.destroy()
             removeAllViews()
         }

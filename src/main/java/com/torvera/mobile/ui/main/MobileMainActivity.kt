@@ -3,6 +3,7 @@ package com.torvera.mobile.ui.main
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 
@@ -113,13 +114,13 @@ class MobileMainActivity : BaseActivity(R.layout.activity_mobile_main) {
         drawerProfile.iconRes = R.mipmap.ic_launcher_round
         // getIdentifier returns 0 when no such drawable exists, and then no account header is
         // attached.
-        var resId = resources.getIdentifier(
+        val resId = resources.getIdentifier(
             "material_drawer_ico_menu_down",
             "drawable",
             this@MobileMainActivity.packageName
         )
         if (resId != 0) {
-            val builder = AccountHeaderView(
+            val accountHeader = AccountHeaderView(
                 this@MobileMainActivity
             ).apply {
                 addProfile(drawerProfile, 0)
@@ -128,7 +129,7 @@ class MobileMainActivity : BaseActivity(R.layout.activity_mobile_main) {
             }
 
             //Now we can attach our header
-            mainBinding.slider.accountHeader = builder
+            mainBinding.slider.accountHeader = accountHeader
         }
 
         mainBinding.slider.addItems(*menuItemsProvider.drawerItems.toTypedArray())
@@ -173,10 +174,10 @@ class MobileMainActivity : BaseActivity(R.layout.activity_mobile_main) {
         // companion.
         if (launchUrl != null) {
             fromDeepLink = true
-            val activeUserAgentPref = getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-            val activeUserAgent = activeUserAgentPref.contains("user_agent")
+            val preferences = getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+            val hasUserAgent = preferences.contains("user_agent")
             // Only presence of the key is checked, so any stored value skips the splash screen.
-            if (!activeUserAgent) {
+            if (!hasUserAgent) {
                 //user has not set the user agent
                 this.startActivity(Intent(this, MobileSplashActivity::class.java))
                 // Finishing keeps the back button from returning to this screen behind the splash.
@@ -193,7 +194,8 @@ class MobileMainActivity : BaseActivity(R.layout.activity_mobile_main) {
         // Set on every start, before the review manager is created.
         ComponentStates.setEnabledState(
             packageManager,
-            ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1
+            ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED
         )
         var context: Context? = applicationContext
         // Falls back to the activity itself when no application context is available.

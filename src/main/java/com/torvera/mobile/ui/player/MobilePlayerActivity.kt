@@ -11,7 +11,6 @@ import base.PlaylistAdapter
 import analytics.AnalyticsLogger
 import com.google.android.exoplayer2.MediaItem
 import observers.ResultsObserver
-import playback.PlaybackState
 
 /**
  * Each onStart reloads the stream, so returning from the background restarts playback of
@@ -104,11 +103,11 @@ class MobilePlayerActivity : BasePlayerActivity() {
                     .build(),
             )
             mediaPlayer.prepare()
-            // Throws if player.state is not a PlaybackState. Its playWhenReady, windowIndex and
-            // position are reapplied to the new media.
-            val isPlay = player.state as PlaybackState
-            mediaPlayer.playWhenReady = isPlay.playWhenReady
-            mediaPlayer.seekTo(isPlay.windowIndex, isPlay.position)
+            // The playback state's playWhenReady, windowIndex and position are reapplied to the
+            // new media.
+            val playbackState = player.state
+            mediaPlayer.playWhenReady = playbackState.playWhenReady
+            mediaPlayer.seekTo(playbackState.windowIndex, playbackState.position)
         }
         // Runs even when playerManager is null.
         updatePlayerUi(playerUiState)

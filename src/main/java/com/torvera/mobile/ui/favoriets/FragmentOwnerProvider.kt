@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment itself, not its activity, so the store used is the fragment's.
  */
-class ActivityOwnerProvider(private val fragment: Fragment) : () -> Fragment {
+class FragmentOwnerProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke() = fragment
 }
