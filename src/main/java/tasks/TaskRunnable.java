@@ -11,11 +11,11 @@ import android.util.Log;
 import android.view.Surface;
 import android.webkit.WebView;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.util.zzce;
 import com.google.android.gms.ads.internal.zzt;
-import com.google.android.exoplayer2.C;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.w1_2;
@@ -827,8 +827,8 @@ public final class TaskRunnable implements Runnable {
                 w4_2 measurement = (w4_2) this.argument;
                 Bundle bundle = (Bundle) this.target;
 
-                // name and origin are checked by Preconditions.checkNotEmpty, and value must be non-null, before any
-                // property is built.
+                // name and origin are checked by Preconditions.checkNotEmpty, and value must be
+                // non-null, before any property is built.
                 measurement.h();
                 measurement.i();
                 Objects.requireNonNull(bundle,
